@@ -1,0 +1,5 @@
+package nornetro.residentevilnew;
+
+public class Chapter_setter_getter
+{
+}
