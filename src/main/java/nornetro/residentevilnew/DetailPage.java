@@ -41,7 +41,7 @@ public class DetailPage extends Activity {
 
 		this.setContentView(R.layout.detailpage);
 
-		AdView mBannerView = (AdView) findViewById(R.id.adView);
+		AdView mBannerView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mBannerView.loadAd(adRequest);
 
@@ -54,7 +54,7 @@ public class DetailPage extends Activity {
 		Log.d("PP",Detail+"");
 
 		// Each chapter is a bundled HTML asset named after the chapter title
-		WebView web = (WebView)findViewById(R.id.webView);
+		WebView web = findViewById(R.id.webView);
 		web.loadUrl("file:///android_asset/" + Detail + ".html");
 	}
 

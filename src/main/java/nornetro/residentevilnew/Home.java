@@ -51,7 +51,7 @@ public class Home extends Activity
 		}
 		else
 		{
-			AdView mBannerView = (AdView) findViewById(R.id.adView);
+			AdView mBannerView = findViewById(R.id.adView);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			mBannerView.loadAd(adRequest);
 
@@ -108,7 +108,7 @@ public class Home extends Activity
 
 	private void setLayout() 
 	{
-		ListView list=(ListView)findViewById(R.id.listView);
+		ListView list=findViewById(R.id.listView);
 
 		LazyAdapter lazy=new LazyAdapter(Home.this,ChapterList);
 		list.setAdapter(lazy);
@@ -167,7 +167,7 @@ public class Home extends Activity
 			{
 				vi=inflater.inflate(R.layout.levelcell, null);
 			}
-			TextView title=(TextView)vi.findViewById(R.id.Txt_name);
+			TextView title=vi.findViewById(R.id.Txt_name);
 			title.setText(data.get(position));
 			return vi;
 		}
